@@ -58,8 +58,8 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Row count comes from this array's length, and both content binding and clicks index it by
-     * row position.
+     * The video rows show this array in order, one ad row before each four; content binding and
+     * clicks index it by row position less the ad rows up to that row.
      */
     String VideoID[] = {"hBrLEiD0jWM", "nhr8DEmgmcA", "2q6NC38tpYk",
             "QbrJr-dijHw", "enDFt0w6X-Q", "RN39ebpqOCk", "2hIpteD4VwU",
@@ -125,8 +125,8 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.youTubeThumbnailView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.OnInitializedListener() {
                 @Override
                 public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
-                    //use the videoID present at position in the dataset initially declared
-                    youTubeThumbnailLoader.setVideo(VideoID[position]);
+                    //use the videoID of this row, skipping the ad rows up to it
+                    youTubeThumbnailLoader.setVideo(VideoID[position - position / 5 - 1]);
                     youTubeThumbnailLoader.setOnThumbnailLoadedListener(onThumbnailLoadedListener);
                 }
 
@@ -144,9 +144,9 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // Ads are not added on top of this count. With 137 IDs there are 137 rows, 28 of them ads
-        // (positions 0 to 135 in steps of 5).
-        return VideoID.length;
+        // One ad row comes before each four videos. With 140 IDs there are 175 rows, 35 of them ads
+        // (positions 0 to 170 in steps of 5).
+        return VideoID.length + (VideoID.length + 3) / 4;
     }
 
     public class VideoInfoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -172,7 +172,7 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // bind.
             int pos=getLayoutPosition();
             // The player activity receives the video ID under the key "vidId".
-            intent.putExtra("vidId", VideoID[pos]);
+            intent.putExtra("vidId", VideoID[pos - pos / 5 - 1]);
             ctx.startActivity(intent);
         }
     }
