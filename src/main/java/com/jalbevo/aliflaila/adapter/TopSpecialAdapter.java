@@ -125,6 +125,11 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.youTubeThumbnailView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.OnInitializedListener() {
                 @Override
                 public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+                    //release the loader of this row's last bind before keeping the new one
+                    if (viewHolder.youTubeThumbnailLoader != null) {
+                        viewHolder.youTubeThumbnailLoader.release();
+                    }
+                    viewHolder.youTubeThumbnailLoader = youTubeThumbnailLoader;
                     //use the videoID of this row, skipping the ad rows up to it
                     youTubeThumbnailLoader.setVideo(VideoID[position - position / 5 - 1]);
                     youTubeThumbnailLoader.setOnThumbnailLoadedListener(onThumbnailLoadedListener);
@@ -154,6 +159,7 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         protected RelativeLayout relativeLayoutOverYouTubeThumbnailView;
         protected ImageView playButton;
         YouTubeThumbnailView youTubeThumbnailView;
+        YouTubeThumbnailLoader youTubeThumbnailLoader;
 
         public VideoInfoHolder(View itemView) {
             super(itemView);

@@ -1,6 +1,7 @@
 package com.jalbevo.aliflaila.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.android.youtube.player.YouTubeThumbnailLoader;
 import com.jalbevo.aliflaila.R;
 import com.jalbevo.aliflaila.activity.CustomPlayerControlActivity;
 import com.jalbevo.aliflaila.activity.MainActivity;
@@ -62,13 +64,16 @@ public class ListsTest {
     }
 
     @Test
-    public void topSpecialShowsAnAdRowThenVideoRowsOnceLoaded() {
+    public void topSpecialShowsAnAdRowThenVideoRowsOnceLoadedReleasingOldLoaders() {
         RecyclerView list = page(0);
         TopSpecialAdapter.ViewHolderAdMob ad = (TopSpecialAdapter.ViewHolderAdMob) row(list, 0);
         assertEquals("Ad", ad.adv.getText().toString());
         TopSpecialAdapter.VideoInfoHolder video = (TopSpecialAdapter.VideoInfoHolder) row(list, 1);
         assertEquals(View.VISIBLE, video.youTubeThumbnailView.getVisibility());
         assertEquals(View.VISIBLE, video.relativeLayoutOverYouTubeThumbnailView.getVisibility());
+        YouTubeThumbnailLoader first = video.youTubeThumbnailLoader;
+        list.getAdapter().onBindViewHolder(video, 2);
+        assertThrows(IllegalStateException.class, () -> first.setVideo("x"));
     }
 
     @Test
