@@ -23,7 +23,7 @@ public class CustomPlayerControlActivity extends YouTubeBaseActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_player_control);
 
-        playPause = (Button) findViewById(R.id.btn_play_pause);
+        playPause = findViewById(R.id.btn_play_pause);
         playPause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class CustomPlayerControlActivity extends YouTubeBaseActivity implements 
             }
         });
 
-        YouTubePlayerView playerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        YouTubePlayerView playerView = findViewById(R.id.youtube_player);
         playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
     }
 

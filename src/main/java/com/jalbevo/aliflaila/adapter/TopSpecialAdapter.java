@@ -163,11 +163,11 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public VideoInfoHolder(View itemView) {
             super(itemView);
-            playButton = (ImageView) itemView.findViewById(R.id.btnYoutube_player);
+            playButton = itemView.findViewById(R.id.btnYoutube_player);
             playButton.setOnClickListener(this);
 
-            relativeLayoutOverYouTubeThumbnailView = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_over_youtube_thumbnail);
-            youTubeThumbnailView = (YouTubeThumbnailView) itemView.findViewById(R.id.youtube_thumbnail);
+            relativeLayoutOverYouTubeThumbnailView = itemView.findViewById(R.id.relativeLayout_over_youtube_thumbnail);
+            youTubeThumbnailView = itemView.findViewById(R.id.youtube_thumbnail);
         }
 
 
@@ -192,7 +192,7 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolderAdMob(final View itemView) {
             super(itemView);
-            adv = (AdView) itemView.findViewById(R.id.admob_banner);
+            adv = itemView.findViewById(R.id.admob_banner);
             AdRequest adRequest = new AdRequest.Builder().build();
             adv.loadAd(adRequest);
         }

@@ -30,7 +30,7 @@ public class BollywoodQueensFragment extends Fragment
     {
         view=inflater.inflate(R.layout.fragment_bollywood, container, false);
 
-        RecyclerView rv = (RecyclerView)view.findViewById(R.id.list);
+        RecyclerView rv = view.findViewById(R.id.list);
 
         // Marked as not fixed-size, so adapter changes may resize the list.
         rv.setHasFixedSize(false);

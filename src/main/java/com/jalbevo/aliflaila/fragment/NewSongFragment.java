@@ -29,7 +29,7 @@ public class NewSongFragment extends Fragment {
     {
         view=inflater.inflate(R.layout.fragment_new_song, container, false);
 
-        RecyclerView rv = (RecyclerView)view.findViewById(R.id.list);
+        RecyclerView rv = view.findViewById(R.id.list);
 
         // Marked as not fixed-size, so adapter changes may resize the list.
         rv.setHasFixedSize(false);
