@@ -24,8 +24,8 @@ import com.jalbevo.aliflaila.activity.CustomPlayerControlActivity;
 public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context ctx;
-    int AD_TYPE = 0;
-    int CONTENT_TYPE = 1;
+    final int AD_TYPE = 0;
+    final int CONTENT_TYPE = 1;
 
     public TopSpecialAdapter(Context context) {
         ctx = context;
@@ -42,14 +42,12 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        // The case labels match the values of AD_TYPE (0) and CONTENT_TYPE (1); changing those
-        // fields means changing these labels too, or the holder is returned as null.
         switch (viewType) {
-            case 0:
+            case AD_TYPE:
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview, parent, false);
                 holder = new ViewHolderAdMob(v1);
                 break;
-            case 1:
+            case CONTENT_TYPE:
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_video_item, parent, false);
                 holder = new VideoInfoHolder(v2);
                 break;
