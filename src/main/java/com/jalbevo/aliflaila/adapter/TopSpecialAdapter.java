@@ -98,7 +98,7 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // The type is recomputed from the position, so the casts below rely on getItemViewType
+        // The type is recomputed from the position, so the cast below relies on getItemViewType
         // matching the holder created for that position.
         int holderType = getItemViewType(position);
 
@@ -141,7 +141,6 @@ public class TopSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             // Ad rows need no per-bind work because the ad request is sent when the holder is
             // created.
-            ViewHolderAdMob viewHolderAdMob = (ViewHolderAdMob) holder;
         }
     }
 
